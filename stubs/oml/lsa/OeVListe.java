@@ -1,0 +1,11 @@
+// Stand-in for the traffic signal controller's runtime: an object list that the logic only looks up.
+package oml.lsa;
+
+import oml.basis.LsaObjekt;
+import oml.basis.ObjListe;
+
+public class OeVListe extends ObjListe<LsaObjekt> {
+	public OeVListe() {
+		super(LsaObjekt::new);
+	}
+}
