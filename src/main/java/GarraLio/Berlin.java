@@ -1154,14 +1154,17 @@ public class Berlin extends Logik
      * On an exit, stops the Ist timer with the highest value, which is the one started earliest,
      * and books the time it ran beyond tK3_norm. Example: tK3_norm 6, Tverl_K3 10, A_Tverl_K3 4,
      * longest timer 9 gives A_Tverl_K3 5, Tverl_K3 13 and dTverl_K3 2.6. Tverl_K3 and A_Tverl_K3
-     * add up over the whole run. A vehicle faster than the norm lowers Tverl_K3.
+     * add up over the whole run. A vehicle faster than the norm lowers Tverl_K3. An exit while no
+     * Ist timer is above 0 books nothing.
      */
     public void Stop_IZ_K3(int xven, int xbis)
     {
         Lisa_Int li = lsa.dataFactory.newLocalInt(0);
         Lisa_Int li1 = lsa.dataFactory.newLocalInt(0);
-        // gr_V_Z_K3 restarts at 0 on every call, so no maximum carries over from an earlier exit.
+        // gr_V_Z_K3 restarts at 0 and M_gr_Ist_Zaehler_K3 at -1, no timer's index, on every call,
+        // so neither maximum nor index carries over from an earlier exit.
         gr_V_Z_K3.value = 0.0F;
+        M_gr_Ist_Zaehler_K3.value = -1.0F;
         li.value = xven - 1;
         do
         {
@@ -1249,6 +1252,7 @@ public class Berlin extends Logik
         Lisa_Int li = lsa.dataFactory.newLocalInt(0);
         Lisa_Int li1 = lsa.dataFactory.newLocalInt(0);
         gr_V_Z_K5.value = 0.0F;
+        M_gr_Ist_Zaehler_K5.value = -1.0F;
         li.value = xven - 1;
         do
         {

@@ -20,6 +20,10 @@ class VerlustzeitTest {
 		assertEquals(3, k.b.Tverl_K3.value);
 		assertEquals(3, k.b.dTverl_K3.value);
 		assertTrue(k.b.K3_Verlustzeitfrei.value);
+		k.b.VD2_1.zaehlwert = 2; // an exit with no Ist timer running books nothing
+		k.sekunden(1);
+		assertEquals(1, k.b.A_Tverl_K3.value);
+		assertEquals(3, k.b.Tverl_K3.value);
 	}
 
 	@Test
@@ -45,6 +49,10 @@ class VerlustzeitTest {
 		assertEquals(2, k.b.Tverl_K5.value);
 		assertEquals(2, k.b.dTverl_K5.value);
 		assertTrue(k.b.K5_Verlustzeitfrei.value);
+		k.b.VD3_1.zaehlwert = 2;
+		k.sekunden(1);
+		assertEquals(1, k.b.A_Tverl_K5.value);
+		assertEquals(2, k.b.Tverl_K5.value);
 	}
 
 	@Test
