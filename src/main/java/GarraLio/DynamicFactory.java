@@ -34,7 +34,7 @@ public class DynamicFactory {
 			// This argument array is reused for every lookup. Only slot 1 changes, so each lookup
 			// uses the type set just before it, and the lookups must stay in this order.
 			Class[] argumentTypes = new Class[4]; 
-			argumentTypes[0] = (stringClass == null ? stringClass = classForName("java.lang.String") : stringClass);
+			argumentTypes[0] = String.class;
 			argumentTypes[1] = Boolean.TYPE;
 			argumentTypes[2] = Integer.TYPE;
 			argumentTypes[3] = Byte.TYPE;
@@ -53,7 +53,7 @@ public class DynamicFactory {
 			methodNewInt = dataFactoryClass.getMethod("newInt",argumentTypes);
 
 
-			argumentTypes[1] = (stringClass == null ? stringClass = classForName("java.lang.String") : stringClass);
+			argumentTypes[1] = String.class;
 			methodNewString = dataFactoryClass.getMethod("newString",argumentTypes);
 			
 		} catch (Exception ex) {
@@ -151,20 +151,4 @@ public class DynamicFactory {
 			return lsa.dataFactory.newString(defaultValue,SS,objTyp);
 		}
 	}	
-
-	    /**
-	     * Caches the String class after the first lookup.
-	     */
-	    static Class stringClass;
-		/**
-		 * Turns ClassNotFoundException into NoClassDefFoundError, keeping the original exception
-		 * as its cause.
-		 */
-		static Class classForName(String name) {
-			   try {
-			      return Class.forName(name);
-			   } catch (ClassNotFoundException ignored) {
-			      throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(ignored);
-			   }
-			}
 }
