@@ -71,9 +71,9 @@ public class DynamicFactory {
 				args[0] = texte;
 				// invoke takes Object arguments, so primitives are boxed here and unboxed again to
 				// the target's parameter types.
-				args[1] = new Boolean(defaultValue);
-				args[2] = new Integer(SS);
-				args[3] = new Byte(objTyp);
+				args[1] = defaultValue;
+				args[2] = SS;
+				args[3] = objTyp;
 				return (Lisa_Boolean)methodNewBoolean.invoke(lsa.dataFactory,args);
 			} catch (Throwable t) {
 				throw new RuntimeException(t.getMessage());
@@ -88,9 +88,9 @@ public class DynamicFactory {
 			try {
 				Object args[] = new Object[4]; 
 				args[0] = texte;
-				args[1] = new Integer(defaultValue);
-				args[2] = new Integer(SS);
-				args[3] = new Byte(objTyp);
+				args[1] = defaultValue;
+				args[2] = SS;
+				args[3] = objTyp;
 				return (Lisa_Byte)methodNewByte.invoke(lsa.dataFactory,args);
 			} catch (Throwable t) {
 				throw new RuntimeException(t.getMessage());
@@ -105,9 +105,9 @@ public class DynamicFactory {
 			try {
 				Object args[] = new Object[4]; 
 				args[0] = texte;
-				args[1] = new Float(defaultValue);
-				args[2] = new Integer(SS);
-				args[3] = new Byte(objTyp);
+				args[1] = defaultValue;
+				args[2] = SS;
+				args[3] = objTyp;
 				return (Lisa_Float)methodNewFloat.invoke(lsa.dataFactory,args);
 			} catch (Throwable t) {
 				throw new RuntimeException(t.getMessage());
@@ -122,9 +122,9 @@ public class DynamicFactory {
 			try {
 				Object args[] = new Object[4]; 
 				args[0] = texte;
-				args[1] = new Integer(defaultValue);
-				args[2] = new Integer(SS);
-				args[3] = new Byte(objTyp);
+				args[1] = defaultValue;
+				args[2] = SS;
+				args[3] = objTyp;
 				return (Lisa_Int)methodNewInt.invoke(lsa.dataFactory,args);
 			} catch (Throwable t) {
 				throw new RuntimeException(t.getMessage());
@@ -141,8 +141,8 @@ public class DynamicFactory {
 				Object args[] = new Object[4]; 
 				args[0] = texte;
 				args[1] = defaultValue;
-				args[2] = new Integer(SS);
-				args[3] = new Byte(objTyp);
+				args[2] = SS;
+				args[3] = objTyp;
 				return (Lisa_String)methodNewString.invoke(lsa.dataFactory,args);
 			} catch (Throwable t) {
 				throw new RuntimeException(t.getMessage());
