@@ -167,7 +167,7 @@ public class Berlin extends Logik
     TkListe tk = (TkListe)lsa.objListen.get("49AD5A77-F0D3-4B8F-A9CA-BF8B456B2FF5");
     Tk LsaTK_1;
     OeVListe oev = (OeVListe)lsa.objListen.get("A0FCEADE-2065-467F-9E0F-69814CA5B377");
-    Par par = (Par)lsa.parListen.get("8E567793-4E7E-4273-9F7D-899D02CC5697");
+    Par par = (Par)lsa.parListen.get(Par.UID);
     /**
      * Combined colours are sums of the single ones, for example 15 = 3 + 12 and 51 = 3 + 48. Each
      * 2hz value is its blink value plus 64, for example 65 = 1 + 64 and 97 = 33 + 64.
