@@ -1109,17 +1109,17 @@ public class Berlin extends Logik
     }
 
     /**
-     * Start_Z takes one-based, inclusive bounds; the loop walks zero-based item positions xven-1
+     * Start_Z takes one-based, inclusive bounds; the loop walks zero-based item positions xvon-1
      * to xbis-1. The constructor's registration numbers give these ranges: (4, 23) is
      * SZ_2_1..SZ_2_20, (24, 43) is IZ_2_*, (44, 53) is SZ_3_* and (54, 63) is IZ_3_*. Each call
      * starts the first timer whose mode is not 1 and then stops looking, so one call books one
      * vehicle. Two calls in one cycle book two different timers. If every timer in the range is
      * running, the call does nothing and that vehicle is not timed.
      */
-    public void Start_Z(int xven, int xbis)
+    public void Start_Z(int xvon, int xbis)
     {
         Lisa_Int li = lsa.dataFactory.newLocalInt(0);
-        li.value = xven - 1;
+        li.value = xvon - 1;
         do
         {
             if(li.value > xbis - 1)
@@ -1133,10 +1133,10 @@ public class Berlin extends Logik
         } while(true);
     }
 
-    public void Stop_SZ_K3(int xven, int xbis)
+    public void Stop_SZ_K3(int xvon, int xbis)
     {
         Lisa_Int li = lsa.dataFactory.newLocalInt(0);
-        li.value = xven - 1;
+        li.value = xvon - 1;
         do
         {
             if(li.value > xbis - 1)
@@ -1157,7 +1157,7 @@ public class Berlin extends Logik
      * add up over the whole run. A vehicle faster than the norm lowers Tverl_K3. An exit while no
      * Ist timer is above 0 books nothing.
      */
-    public void Stop_IZ_K3(int xven, int xbis)
+    public void Stop_IZ_K3(int xvon, int xbis)
     {
         Lisa_Int li = lsa.dataFactory.newLocalInt(0);
         Lisa_Int li1 = lsa.dataFactory.newLocalInt(0);
@@ -1165,7 +1165,7 @@ public class Berlin extends Logik
         // so neither maximum nor index carries over from an earlier exit.
         gr_V_Z_K3.value = 0.0F;
         M_gr_Ist_Zaehler_K3.value = -1.0F;
-        li.value = xven - 1;
+        li.value = xvon - 1;
         do
         {
             if(li.value > xbis - 1)
@@ -1179,7 +1179,7 @@ public class Berlin extends Logik
             }
             li.value++;
         } while(true);
-        li1.value = xven - 1;
+        li1.value = xvon - 1;
         do
         {
             if(li1.value > xbis - 1)
@@ -1227,10 +1227,10 @@ public class Berlin extends Logik
         Stop_SZ_K5(44, 53);
     }
 
-    public void Stop_SZ_K5(int xven, int xbis)
+    public void Stop_SZ_K5(int xvon, int xbis)
     {
         Lisa_Int li = lsa.dataFactory.newLocalInt(0);
-        li.value = xven - 1;
+        li.value = xvon - 1;
         do
         {
             if(li.value > xbis - 1)
@@ -1247,13 +1247,13 @@ public class Berlin extends Logik
     /**
      * Same as Stop_IZ_K3, over the K5 Ist timers and using tK5_norm.
      */
-    public void Stop_IZ_K5(int xven, int xbis)
+    public void Stop_IZ_K5(int xvon, int xbis)
     {
         Lisa_Int li = lsa.dataFactory.newLocalInt(0);
         Lisa_Int li1 = lsa.dataFactory.newLocalInt(0);
         gr_V_Z_K5.value = 0.0F;
         M_gr_Ist_Zaehler_K5.value = -1.0F;
-        li.value = xven - 1;
+        li.value = xvon - 1;
         do
         {
             if(li.value > xbis - 1)
@@ -1265,7 +1265,7 @@ public class Berlin extends Logik
             }
             li.value++;
         } while(true);
-        li1.value = xven - 1;
+        li1.value = xvon - 1;
         do
         {
             if(li1.value > xbis - 1)
